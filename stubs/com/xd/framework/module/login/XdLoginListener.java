@@ -1,0 +1,12 @@
+// Stand-in for the channel SDK's sign-in listener.
+package com.xd.framework.module.login;
+
+import com.xd.result.ErrorMsg;
+
+public interface XdLoginListener {
+    void loginSucceed(XdLoginResult loginResult);
+
+    void loginFail(ErrorMsg errorMsg);
+
+    void onLogout();
+}
