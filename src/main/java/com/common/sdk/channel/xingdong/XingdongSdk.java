@@ -310,7 +310,7 @@ public class XingdongSdk extends PlatformCore
                 public void loginFail(ErrorMsg errorMsg) {
                     sendLog(C.o("") + (errorMsg != null ? errorMsg.toJson() : null));
                     isLogin = false;
-                    getPlatformCallBack().onLoginFail(C.o(""));
+                    handleLoginAndSwitchCallbackFail(isPlatformSwitch, C.o(""));
                 }
 
                 @Override
